@@ -17,6 +17,9 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber
 public class CritProcedure {
+	// m_6469_ fires this event again; while set, those nested attacks roll no crit.
+	private static boolean critting;
+
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
@@ -36,8 +39,9 @@ public class CritProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity,
 			double amount) {
-		if (damagesource == null || entity == null)
+		if (damagesource == null || entity == null || critting)
 			return;
+		critting = true;
 		// chance scales with the player's experience level: 1% per level for double damage
 		if (Math.random() < (entity instanceof Player _plr ? _plr.f_36078_ : 0) * 0.01) {
 			entity.m_6469_(damagesource, (float) (amount * 2));
@@ -64,5 +68,6 @@ public class CritProcedure {
 			world.m_7106_(ParticleTypes.f_175831_, x - 0.5, (y + 0.1), z + 0.5, 1, 0, (-1));
 			world.m_7106_(ParticleTypes.f_175831_, x + 0.5, (y + 0.1), z - 0.5, (-1), 0, 1);
 		}
+		critting = false;
 	}
 }
