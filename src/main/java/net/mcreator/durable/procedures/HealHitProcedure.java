@@ -42,9 +42,8 @@ public class HealHitProcedure {
 		// A player being hit resets the attacker's TimesHurt. In player-versus-player combat both
 		// branches run.
 		if (entity instanceof Player) {
-			double _setval = 0;
 			sourceentity.getCapability(DurableModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TimesHurt = _setval;
+				capability.TimesHurt = 0;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
